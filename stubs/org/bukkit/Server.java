@@ -1,6 +1,7 @@
 // Bukkit stand-in: a console server.
 package org.bukkit;
 
+import java.io.*;
 import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.command.*;
@@ -22,7 +23,6 @@ public class Server {
 		this.listener = listener;
 	}
 
-	// Hands the event to each @EventHandler method that takes it.
 	private void call(Object event) throws Exception {
 		for (Method method : listener.getClass().getMethods()) {
 			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
@@ -35,21 +35,22 @@ public class Server {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
-		Server server = new Server();
-		plugin.server = server;
+		Server server = plugin.server = new Server();
+		if (plugin.file.exists()) {
+			plugin.getConfig().load(new FileInputStream(plugin.file));
+		}
 		plugin.onEnable();
 		Map<String, Player> players = new HashMap<>();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] word = in.nextLine().split(" ", 2);
-			String rest = word.length > 1 ? word[1] : "";
+			String rest = word[1];
 			boolean join = rest.matches("join( op)?");
 			Player player = join ? new Player(word[0], rest.endsWith("op")) : players.get(word[0]);
 			if (join) {
 				players.put(word[0], player);
 				server.call((PlayerJoinEvent) () -> player);
 			} else if (rest.equals("quit")) {
-				players.remove(word[0]);
 				server.call((PlayerQuitEvent) () -> player);
 			} else if (rest.startsWith("/")) {
 				String[] command = rest.substring(1).split(" ");
@@ -57,7 +58,9 @@ public class Server {
 					player.sendMessage(yml.getProperty("usage"));
 				}
 			} else {
-				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(player, rest);
+				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent();
+				event.player = player;
+				event.message = rest;
 				server.call(event);
 				System.out.println("<" + word[0] + "> " + event.getMessage());
 			}

@@ -1,14 +1,12 @@
-// Bukkit stand-in: values by path, kept in memory.
+// Bukkit stand-in: values by path.
 package org.bukkit.configuration.file;
 
-import java.util.HashMap;
-
-public class FileConfiguration extends HashMap<String, String> {
+public class FileConfiguration extends java.util.Properties {
 	public String getString(String path) {
-		return get(path);
+		return getProperty(path);
 	}
 
 	public void set(String path, String value) {
-		put(path, value);
+		setProperty(path, value);
 	}
 }

@@ -4,13 +4,8 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class AsyncPlayerChatEvent {
-	private final Player player;
-	private String message;
-
-	public AsyncPlayerChatEvent(Player player, String message) {
-		this.player = player;
-		this.message = message;
-	}
+	public Player player;
+	public String message;
 
 	public Player getPlayer() {
 		return player;

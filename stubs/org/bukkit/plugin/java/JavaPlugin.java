@@ -1,12 +1,14 @@
 // Bukkit stand-in: a plug-in's main class.
 package org.bukkit.plugin.java;
 
+import java.io.*;
 import org.bukkit.Server;
 import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
 	public Server server;
+	public final File file = new File("target/config.yml");
 	private final FileConfiguration config = new FileConfiguration();
 
 	public void onEnable() {
@@ -26,6 +28,14 @@ public abstract class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
+	}
+
+	public void saveConfig() {
+		try {
+			config.store(new FileOutputStream(file), null);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public FileConfiguration getConfig() {

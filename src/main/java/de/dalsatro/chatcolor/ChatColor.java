@@ -39,6 +39,7 @@ public class ChatColor  extends JavaPlugin implements Listener{
 	
 	@Override
 	public void onDisable() {
+		saveConfig();
 		super.onDisable();
 
 	}

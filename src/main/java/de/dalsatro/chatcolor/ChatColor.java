@@ -1,7 +1,7 @@
 package de.dalsatro.chatcolor;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -23,7 +23,7 @@ public class ChatColor  extends JavaPlugin implements Listener{
 	 * Holds the live code per online player; "standard" or no entry means chat is left unchanged.
 	 * Entries are written back to the config on quit.
 	 */
-	public Map<Player, String> color = new HashMap<Player, String>();
+	public Map<Player, String> color = new ConcurrentHashMap<Player, String>();
 	
 	@Override
 	public void onEnable() {
